@@ -32,10 +32,10 @@ public class LS_v3x{
 		views.get("thm4").vw.setLeft(0-views.get("thm4").vw.getWidth());
 		
 		//Main Menu
-		views.get("ldbbtn").vw.setLeft((int)(width*1));
+		views.get("ldbbtn").vw.setLeft(width);
 		// Left = width puts these buttons just past the right edge, off screen.
-		views.get("infobtn").vw.setLeft((int)(width*1));
-		views.get("setbtn").vw.setLeft((int)(width*1));
+		views.get("infobtn").vw.setLeft(width);
+		views.get("setbtn").vw.setLeft(width);
 		
 		// Horizontal centring; e.g. width 800 and view width 200 give left 300, with the half
 		// width rounded down.
